@@ -68,9 +68,9 @@ public class Message_JingleAdded implements Externalizable
       in.readInt();
       m_JingleDescription = new JingleDescription();
       m_JingleDescription.readExternal(in);
-      // A description whose ID reads back as the "null" text is treated as absent and the field
-      // set to null.
-      if (MessageConstants.NULL.equals(m_JingleDescription.getJingleID()))
+      // A description whose ID reads back as null (the placeholder's "null" text) is treated as
+      // absent and the field set to null.
+      if (m_JingleDescription.getJingleID() == null)
       {
          m_JingleDescription = null;
       }

@@ -52,8 +52,8 @@ public class Message_JingleChanged implements Externalizable
       in.readInt();
       m_JingleDescription = new JingleDescription();
       m_JingleDescription.readExternal(in);
-      // An ID read back as the "null" text leaves the message with no description.
-      if (MessageConstants.NULL.equals(m_JingleDescription.getJingleID()))
+      // The placeholder's "null" ID reads back as null and leaves the message with no description.
+      if (m_JingleDescription.getJingleID() == null)
       {
          m_JingleDescription = null;
       }

@@ -57,8 +57,8 @@ public class Message_JinglesGroupAdded implements Externalizable
 				// that follows starts at the right position.
 				m_JingleGroupDescription = new Message_Status_JingleGroup.JingleGroupDescription();
 				m_JingleGroupDescription.readExternal(in);
-				// A group ID read back as "null" marks the description as absent.
-				if ("null".equals(m_JingleGroupDescription.getJingleGroupID()))
+				// A group ID read back as null (the placeholder's "null" text) marks the description as absent.
+				if (m_JingleGroupDescription.getJingleGroupID() == null)
 				{
 					m_JingleGroupDescription = null;
 				}

@@ -46,9 +46,9 @@ public class Message_SceneBridgeChanged implements Externalizable
         int intVersion = in.readInt();
         m_BridgeDescription = new BridgeDescription();
         m_BridgeDescription.readExternal(in);
-        // A description whose scene bridge ID is the literal text "null" is turned back into null.
-        // getBridgeDescription can therefore return null after a read.
-        if("null".equals(m_BridgeDescription.getSceneBridgeID()))
+        // A description whose scene bridge ID reads back as null (the placeholder's "null" text) is
+        // turned back into null. getBridgeDescription can therefore return null after a read.
+        if(m_BridgeDescription.getSceneBridgeID() == null)
         {
             m_BridgeDescription = null;
         }

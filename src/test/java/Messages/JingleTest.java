@@ -96,6 +96,15 @@ class JingleTest
     }
 
     @Test
+    void jingleSentWithoutDescriptionArrivesWithNone() throws Exception
+    {
+        Message_JingleAdded o_Added = Trip.send(new Message_JingleAdded(null, oneFlag(5)));
+        assertNull(o_Added.getJingleDescription());
+        assertArrayEquals(oneFlagExpected(5), flags(o_Added.getJinglePlayStatus()));
+        assertNull(Trip.send(new Message_JingleChanged(null)).getJingleDescription());
+    }
+
+    @Test
     void jingleAddedWithoutStatusSendsAnEmptyOne() throws Exception
     {
         Message_JingleAdded o_Added = Trip.send(new Message_JingleAdded(new JingleDescription(2, "j", null, null), null));
@@ -202,6 +211,16 @@ class JingleTest
         Message_JinglesGroupAdded o_NoStatus = Trip.send(new Message_JinglesGroupAdded(
                 new JingleGroupDescription("g", null, null), null));
         assertGroupStatus(o_NoStatus.getJingleGroupPlayControlStatus(), false, false, false, 0, 0);
+    }
+
+    @Test
+    void jingleGroupSentWithoutDescriptionArrivesWithNone() throws Exception
+    {
+        Message_JinglesGroupAdded o_Added = Trip.send(new Message_JinglesGroupAdded(
+                null, new Message_Status_JingleGroup.PlayControlStatus(false, true, false, 3, 8)));
+        assertNull(o_Added.getJingleGroupDescription());
+        assertGroupStatus(o_Added.getJingleGroupPlayControlStatus(), false, true, false, 3, 8);
+        assertNull(Trip.send(new Message_JinglesGroupChanged(null)).getJingleGroupDescription());
     }
 
     @Test

@@ -86,6 +86,8 @@ class SceneTest
     {
         assertBridge(Trip.send(new Message_SceneBridgeChanged(bridge("c", 4))).getBridgeDescription(), "c", 4);
 
+        assertNull(Trip.send(new Message_SceneBridgeChanged(null)).getBridgeDescription());
+
         Message_PlaySceneBridge o_Play = Trip.send(new Message_PlaySceneBridge(MessageConstants.TYPE_DMX, "c"));
         assertEquals(MessageConstants.TYPE_DMX, o_Play.getVIPType());
         assertEquals("c", o_Play.getSceneBridgeID());
