@@ -311,8 +311,8 @@ public class Message_Status_DMXStageView implements Externalizable
     {
         public static final int SOFTWAREVERSION = 1;
 
-        private String m_ID;
-        private String m_Name;
+        private String m_ID = "";
+        private String m_Name = "";
 
         /**
          * Null becomes "", so once set the ID can always be written with writeUTF. The other
@@ -351,9 +351,8 @@ public class Message_Status_DMXStageView implements Externalizable
         {
             out.writeInt(SOFTWAREVERSION);
 
-            // writeUTF throws on null, and m_ID and m_Name stay null until setID and setName have
-            // run (this class has no initMembers). The setters turn null into "", so calling them
-            // is enough.
+            // writeUTF throws on null, so m_ID and m_Name start as "" and the setters turn null
+            // into "". A new, empty description can therefore be written.
             out.writeUTF(m_ID);
             out.writeUTF(m_Name);
         }
@@ -373,8 +372,8 @@ public class Message_Status_DMXStageView implements Externalizable
     {
         public static final int SOFTWAREVERSION = 1;
 
-        private String m_ID;
-        private String m_Name;
+        private String m_ID = "";
+        private String m_Name = "";
 
         public void setID(String p_ID)
         {
@@ -409,8 +408,7 @@ public class Message_Status_DMXStageView implements Externalizable
         {
             out.writeInt(SOFTWAREVERSION);
 
-            // Same rule as DMXUniverseDescription: setID and setName must have run, because these
-            // fields start as null and writeUTF rejects null.
+            // Same rule as DMXUniverseDescription: the fields start as "" and never hold null.
             out.writeUTF(m_ID);
             out.writeUTF(m_Name);
         }
@@ -814,8 +812,8 @@ public class Message_Status_DMXStageView implements Externalizable
         private ArrayList<ControlObjectDescription> m_ControlObjectDescriptions;
 
         /**
-         * m_DMXControlTypeID and m_ControlType start as null, not "". Set them before
-         * writeExternal.
+         * m_DMXControlTypeID and m_ControlType start as "", so a new, empty description can be
+         * written.
          */
         public DMXControlComponentDescription()
         {
@@ -825,7 +823,8 @@ public class Message_Status_DMXStageView implements Externalizable
         private void initMembers()
         {
             m_Name = "";
-            m_DMXControlTypeID = null;
+            m_DMXControlTypeID = "";
+            m_ControlType = "";
             m_Index = 0;
 
             m_ControlObjectDescriptions = new ArrayList<>();
@@ -970,9 +969,8 @@ public class Message_Status_DMXStageView implements Externalizable
         {
             out.writeInt(SOFTWAREVERSION);
 
-            // writeUTF throws on null. m_DMXControlTypeID and m_ControlType start as null and only
-            // become non-null through setID or setControlType (or readExternal), so both must have
-            // been called before writing. Each string is also limited to 65535 bytes in modified
+            // writeUTF throws on null. m_DMXControlTypeID and m_ControlType start as "" and their
+            // setters turn null into "". Each string is also limited to 65535 bytes in modified
             // UTF-8.
             out.writeUTF(m_DMXControlTypeID);
             out.writeInt(m_Index);

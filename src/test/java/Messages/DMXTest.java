@@ -230,8 +230,18 @@ class DMXTest
     }
 
     @Test
-    void deviceSentWithoutDescriptionArrivesEmpty() throws Exception
+    void descriptionMessagesSentWithoutDescriptionArriveEmpty() throws Exception
     {
+        DMXUniverseDescription o_Universe = Trip.send(new Message_DMXUniverse(null)).getDMXUniverseDescription();
+        assertEquals("", o_Universe.getID());
+        assertEquals("", o_Universe.getName());
+        DMXDeviceGroupDescription o_Group = Trip.send(new Message_DMXDeviceGroup(null)).getDMXDeviceGroupDescription();
+        assertEquals("", o_Group.getID());
+        assertEquals("", o_Group.getName());
+        DMXControlComponentDescription o_Component = Trip.send(new Message_DMXControlComponent(null)).getDMXControlDescription();
+        assertEquals("", o_Component.getID());
+        assertEquals("", o_Component.getControlType());
+        assertEquals(0, o_Component.getControlObjectDescriptionCount());
         DMXDeviceDescription o_Device = Trip.send(new Message_DMXDevice(null)).getDMXDeviceDescription();
         assertEquals("", o_Device.getID());
         assertEquals("", o_Device.getName());
