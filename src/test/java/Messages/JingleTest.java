@@ -17,8 +17,7 @@ class JingleTest
     /** Seven statuses, each with only its own flag set, so that any two swapped flags show. */
     private static PlayControlStatus oneFlag(int p_Flag)
     {
-        boolean[] o_Flags = new boolean[7];
-        o_Flags[p_Flag] = true;
+        boolean[] o_Flags = oneFlagExpected(p_Flag);
         return new PlayControlStatus(o_Flags[0], o_Flags[1], o_Flags[2], o_Flags[3], o_Flags[4], o_Flags[5], o_Flags[6]);
     }
 
