@@ -565,7 +565,8 @@ public class Message_Status_SceneBridgeCursor implements Externalizable
 
             p_ObjectOutput.writeInt(m_ViPType);
             
-            p_ObjectOutput.writeUTF(m_SceneBridgeID);
+            // A missing ID, as readExternal restores it, is written as "null" again.
+            p_ObjectOutput.writeUTF(m_SceneBridgeID == null ? "null" : m_SceneBridgeID);
             p_ObjectOutput.writeUTF(m_SceneBridge_Name);
             p_ObjectOutput.writeBoolean(m_IsMainBridge);
             p_ObjectOutput.writeLong(m_FrameStart);

@@ -77,6 +77,11 @@ class SceneTest
         assertNull(o_Cursor.getNextMainSceneBridge());
         assertBridge(o_Cursor.getNextSceneBridge(), "n", 5);
 
+        // A received cursor is forwarded as it is.
+        Message_Status_SceneBridgeCursor o_Forwarded = Trip.send(o_Cursor);
+        assertNull(o_Forwarded.getActualSceneBridge());
+        assertBridge(o_Forwarded.getNextSceneBridge(), "n", 5);
+
         o_Sent.setNextSceneBridge(null);
         assertNull(Trip.send(o_Sent).getNextSceneBridge());
     }
