@@ -167,7 +167,7 @@ public class Message_Status_SceneBridgeCursor implements Externalizable
      */
     public BridgeDescription getActualSceneBridge()
     {
-        if (m_ActualSceneBridge.getSceneBridgeID()==null)
+        if (m_ActualSceneBridge.getSceneBridgeID()==null || "null".equals(m_ActualSceneBridge.getSceneBridgeID()))
         {
             return null;
         }
@@ -211,7 +211,7 @@ public class Message_Status_SceneBridgeCursor implements Externalizable
      */
     public BridgeDescription getPreviousMainSceneBridge()
     {
-        if (m_PreviousMainSceneBridge.getSceneBridgeID()==null)
+        if (m_PreviousMainSceneBridge.getSceneBridgeID()==null || "null".equals(m_PreviousMainSceneBridge.getSceneBridgeID()))
         {
             return null;
         }
@@ -256,7 +256,7 @@ public class Message_Status_SceneBridgeCursor implements Externalizable
      */
     public BridgeDescription getPreviousSceneBridge()
     {
-        if (m_PreviousSceneBridge.getSceneBridgeID()==null)
+        if (m_PreviousSceneBridge.getSceneBridgeID()==null || "null".equals(m_PreviousSceneBridge.getSceneBridgeID()))
         {
             return null;
         }
@@ -300,7 +300,7 @@ public class Message_Status_SceneBridgeCursor implements Externalizable
      */
     public BridgeDescription getNextMainSceneBridge()
     {
-        if (m_NextMainSceneBridge.getSceneBridgeID()==null)
+        if (m_NextMainSceneBridge.getSceneBridgeID()==null || "null".equals(m_NextMainSceneBridge.getSceneBridgeID()))
         {
             return null;
         }
@@ -345,7 +345,7 @@ public class Message_Status_SceneBridgeCursor implements Externalizable
      */
     public BridgeDescription getNextSceneBridge()
     {
-        if (m_NextSceneBridge.getSceneBridgeID()==null)
+        if (m_NextSceneBridge.getSceneBridgeID()==null || "null".equals(m_NextSceneBridge.getSceneBridgeID()))
         {
             return null;
         }
