@@ -21,8 +21,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * J20 DMX stage view, J21 universe / device / group messages, J22 control component messages and
- * J23 the control tree.
+ * DMX stage view, universe / device / group messages, control component messages and the control
+ * tree.
  */
 class DMXTest
 {

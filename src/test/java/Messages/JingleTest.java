@@ -10,7 +10,7 @@ import Messages.Message_Status_JingleGroup.JingleGroupDescription;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3 to J10: jingles and jingle groups.
+ * Jingles and jingle groups.
  */
 class JingleTest
 {

@@ -9,7 +9,7 @@ import Messages.Message_Permission.RemoteUserDescription;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 login and J2 permission.
+ * Login and permission.
  */
 class LoginPermissionTest
 {

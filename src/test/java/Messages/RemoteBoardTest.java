@@ -10,7 +10,7 @@ import Messages.Message_Status_RemoteBoard.ItemDescription;
 import org.junit.jupiter.api.Test;
 
 /**
- * J18 remote board status and J19 remote board item messages.
+ * Remote board status and remote board item messages.
  */
 class RemoteBoardTest
 {

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15 scene bridge cursor, J16 scene bridge changed and play, J17 scenebook.
+ * Scene bridge cursor, scene bridge changed and play, scenebook.
  */
 class SceneTest
 {

@@ -8,7 +8,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11 master level, J12 play status, J13 time warnings and J14 language.
+ * Master level, play status, time warnings and language.
  */
 class StatusTest
 {
