@@ -1044,7 +1044,7 @@ public class Message_Status_DMXStageView implements Externalizable
 
             for (int intControlObject = 0; intControlObject < this.m_ControlObjectDescriptions.size(); intControlObject++)
             {
-                ControlObjectDescription o_ControlObjectDescription = (ControlObjectDescription)this.m_ControlObjectDescriptions
+                ControlObjectDescription o_ControlObjectDescription = this.m_ControlObjectDescriptions
                         .get(intControlObject);
 
                 ControlObjectDescription o_ControlObjectDescription_New = o_ControlObjectDescription.copy(null);
@@ -1065,7 +1065,7 @@ public class Message_Status_DMXStageView implements Externalizable
         {
             for (int intControlObject = this.m_ControlObjectDescriptions.size() - 1; intControlObject >= 0; intControlObject--)
             {
-                ControlObjectDescription o_ControlObjectDescription = (ControlObjectDescription)m_ControlObjectDescriptions
+                ControlObjectDescription o_ControlObjectDescription = m_ControlObjectDescriptions
                         .get(intControlObject);
 
                 o_ControlObjectDescription.clearControlDimensions();
@@ -1276,7 +1276,7 @@ public class Message_Status_DMXStageView implements Externalizable
             for (int intControlDimension = 0; intControlDimension < this.m_ControlDimensionDescriptions
                     .size(); intControlDimension++)
             {
-                ControlDimensionDescription o_ControlDimensionDescription = (ControlDimensionDescription)this.m_ControlDimensionDescriptions
+                ControlDimensionDescription o_ControlDimensionDescription = this.m_ControlDimensionDescriptions
                         .get(intControlDimension);
 
                 ControlDimensionDescription o_ControlDimensionDescription_New = o_ControlDimensionDescription.copy(null);
@@ -1298,7 +1298,7 @@ public class Message_Status_DMXStageView implements Externalizable
             for (int intControlDimension = this.m_ControlDimensionDescriptions
                     .size() - 1; intControlDimension >= 0; intControlDimension--)
             {
-                ControlDimensionDescription o_ControlDimensionDescription = (ControlDimensionDescription)this.m_ControlDimensionDescriptions
+                ControlDimensionDescription o_ControlDimensionDescription = this.m_ControlDimensionDescriptions
                         .get(intControlDimension);
 
                 o_ControlDimensionDescription.close();
@@ -1457,8 +1457,7 @@ public class Message_Status_DMXStageView implements Externalizable
                 return null;
             if (p_ValueLabelList >= m_ValueLabelLists.size())
                 return null;
-            ArrayList<ValueLabel> o_ValueLabels = m_ValueLabelLists.get(p_ValueLabelList);
-            return o_ValueLabels;
+            return m_ValueLabelLists.get(p_ValueLabelList);
         }
 
         public void clearValueLabelLists()
