@@ -16,9 +16,9 @@ public class Message_DMXDeviceGroupRemoved implements Externalizable
    }
 
 
-   public Message_DMXDeviceGroupRemoved(String p_DMXDeviceID)
+   public Message_DMXDeviceGroupRemoved(String p_DMXDeviceGroupID)
    {
-      m_DMXDeviceGroupID = p_DMXDeviceID;
+      m_DMXDeviceGroupID = p_DMXDeviceGroupID;
    }
 
 

@@ -16,9 +16,9 @@ public class Message_DMXDeviceGroupSelected implements Externalizable
    }
 
 
-   public Message_DMXDeviceGroupSelected(String p_DMXDeviceID)
+   public Message_DMXDeviceGroupSelected(String p_DMXDeviceGroupID)
    {
-      m_DMXDeviceGroupID = p_DMXDeviceID;
+      m_DMXDeviceGroupID = p_DMXDeviceGroupID;
    }
 
 

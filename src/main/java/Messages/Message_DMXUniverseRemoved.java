@@ -16,9 +16,9 @@ public class Message_DMXUniverseRemoved implements Externalizable
    }
 
 
-   public Message_DMXUniverseRemoved(String p_DMXDeviceID)
+   public Message_DMXUniverseRemoved(String p_DMXUniverseID)
    {
-      m_DMXUniverseID = p_DMXDeviceID;
+      m_DMXUniverseID = p_DMXUniverseID;
    }
 
 

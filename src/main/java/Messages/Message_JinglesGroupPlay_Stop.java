@@ -17,9 +17,9 @@ public class Message_JinglesGroupPlay_Stop implements Externalizable
 	{
 	}
 
-	public Message_JinglesGroupPlay_Stop(String p_JingleID)
+	public Message_JinglesGroupPlay_Stop(String p_JingleGroupID)
 	{
-		m_JingleGroupID = p_JingleID;
+		m_JingleGroupID = p_JingleGroupID;
 	}
 
 	public String getJingleGroupID() { return m_JingleGroupID; }

@@ -17,9 +17,9 @@ public class Message_JinglesGroupRemoved implements Externalizable
 	{
 	}
 
-	public Message_JinglesGroupRemoved(String p_JingleID)
+	public Message_JinglesGroupRemoved(String p_JingleGroupID)
 	{
-		m_JingleGroupID = p_JingleID;
+		m_JingleGroupID = p_JingleGroupID;
 	}
 
 	public String getJingleGroupID() { return m_JingleGroupID; }

@@ -20,10 +20,10 @@ public class Message_PlaySceneBridge implements Externalizable
         
     }
     
-    public Message_PlaySceneBridge(int p_VIPType, String P_SceneBridgeID)
+    public Message_PlaySceneBridge(int p_VIPType, String p_SceneBridgeID)
     {
         m_VIPType = p_VIPType;
-        m_SceneBridgeID = P_SceneBridgeID;
+        m_SceneBridgeID = p_SceneBridgeID;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class Message_Status_Language
 
   public Message_Status_Language(
           Locale  p_Locale               ,
-          String  p_AcrualScene_Start    ,
+          String  p_ActualScene_Start    ,
           String  p_ActualScene_End      ,
           String  p_PreDirection_Start   ,
           String  p_PreDirection_End     ,
@@ -68,7 +68,7 @@ public class Message_Status_Language
     {  m_Locale = Locale.getDefault();
     }
 
-    m_ActualScene_Start = p_AcrualScene_Start;
+    m_ActualScene_Start = p_ActualScene_Start;
 
     // Null strings become empty because writeUTF throws on null.
     if ( m_ActualScene_Start == null )
