@@ -148,14 +148,14 @@ public class Message_Permission implements Externalizable
     //---------------------------------------------------------
     //---------------------------------------------------------
 
-        public void setUserPassword(String p_UserNamePassword)
+        public void setUserPassword(String p_UserPassword)
         {
             // Same null-to-empty rule as the user name, for the same reason.
-            if(p_UserNamePassword == null)
+            if(p_UserPassword == null)
             {
-                p_UserNamePassword = "";
+                p_UserPassword = "";
             }
-            m_UserPassword = p_UserNamePassword;
+            m_UserPassword = p_UserPassword;
         }
 
         public String getUserPassword()
