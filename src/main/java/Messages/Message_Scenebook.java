@@ -67,8 +67,8 @@ public class Message_Scenebook implements Externalizable
 
         for(int intRow = 0; intRow < intScenebookRowCount; intRow++)
         {
-            ScenebookRow o_ScenebookEow = m_ScenebookRows.get(intRow);
-            o_ScenebookEow.writeExternal(out);
+            ScenebookRow o_ScenebookRow = m_ScenebookRows.get(intRow);
+            o_ScenebookRow.writeExternal(out);
         }
     }
 
@@ -87,7 +87,7 @@ public class Message_Scenebook implements Externalizable
         } 
 
         int intScenebookRowCount = in.readInt();
-        for(int intBridge = 0; intBridge < intScenebookRowCount; intBridge++)
+        for(int intRow = 0; intRow < intScenebookRowCount; intRow++)
         {
             ScenebookRow o_ScenebookRow = new ScenebookRow();
             o_ScenebookRow.readExternal(in);
