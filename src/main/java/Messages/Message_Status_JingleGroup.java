@@ -52,18 +52,18 @@ public class Message_Status_JingleGroup
     // status, read back in the same order.
     out.writeInt(SOFTWAREVERSION);
 
-    int  intJingleCount = m_JingleGroupDescriptions.size();
-    out.writeInt(intJingleCount);
+    int  intJingleGroupCount = m_JingleGroupDescriptions.size();
+    out.writeInt(intJingleGroupCount);
 
-    for ( int intJingle = 0 ; intJingle < m_JingleGroupDescriptions.size() ; intJingle += 1 )
+    for ( int intJingleGroup = 0 ; intJingleGroup < m_JingleGroupDescriptions.size() ; intJingleGroup += 1 )
     {
-      JingleGroupDescription  o_JingleGroupDescription = m_JingleGroupDescriptions.get(intJingle);
+      JingleGroupDescription  o_JingleGroupDescription = m_JingleGroupDescriptions.get(intJingleGroup);
       o_JingleGroupDescription.writeExternal(out);
 
       // Same index as the description, relying on both lists having equal length.
-      PlayControlStatus  o_JingleGroupPlayStatus = m_JingleGroupPlayStatus.get(intJingle);
+      PlayControlStatus  o_JingleGroupPlayStatus = m_JingleGroupPlayStatus.get(intJingleGroup);
       o_JingleGroupPlayStatus.writeExternal(out);
-    }  // for ( int intJingle = 0 ; ...
+    }  // for ( int intJingleGroup = 0 ; ...
     
   }  // public void writeExternal( ...
 
@@ -82,7 +82,7 @@ public class Message_Status_JingleGroup
     int  intJingleGroupCount = in.readInt();
 
     // Appends to the current lists, which are empty after the no-arg constructor.
-    for ( int intJingle = 0 ; intJingle < intJingleGroupCount ; intJingle += 1 )
+    for ( int intJingleGroup = 0 ; intJingleGroup < intJingleGroupCount ; intJingleGroup += 1 )
     {
       JingleGroupDescription  o_JingleGroupDescription = new JingleGroupDescription();
       o_JingleGroupDescription.readExternal(in);
@@ -94,7 +94,7 @@ public class Message_Status_JingleGroup
       // "null" again in the copy.
       addJingleGroupDescriptionStatus( o_JingleGroupDescription ,
                                        o_JingleGroupPlayStatus    );
-    }  // for ( int intJingle = 0 ; ...
+    }  // for ( int intJingleGroup = 0 ; ...
     
   }  // public void readExternal( ...
 
