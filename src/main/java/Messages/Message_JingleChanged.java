@@ -37,9 +37,9 @@ public class Message_JingleChanged implements Externalizable
       out.writeInt(SOFTWAREVERSION);
       if (m_JingleDescription == null)
       {
-         // A null description is replaced by one built from -1 and three nulls, and the field
-         // keeps it.
-         m_JingleDescription = new JingleDescription(-1, null, null, null);
+         // A null description is replaced by one built from TYPE_UNKNOWN and three nulls, and the
+         // field keeps it.
+         m_JingleDescription = new JingleDescription(MessageConstants.TYPE_UNKNOWN, null, null, null);
       }
       m_JingleDescription.writeExternal(out);
    }

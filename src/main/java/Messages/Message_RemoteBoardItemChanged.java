@@ -35,7 +35,7 @@ public class Message_RemoteBoardItemChanged implements Externalizable
         // a write.
         if(m_ItemDescription == null)
         {
-            m_ItemDescription = new Message_Status_RemoteBoard.ItemDescription(0, 0, false, true, 0, 0, 0, "", 1, 0, 0, 0, false, 0, 0, null);
+            m_ItemDescription = new Message_Status_RemoteBoard.ItemDescription(0, 0, false, true, 0, 0, 0, "", Message_Status_RemoteBoard.ItemDescription.DISPLAY_TEXT_ANCHOR_CENTER, 0, 0, 0, false, 0, 0, null);
         }
         m_ItemDescription.writeExternal(out);
     }

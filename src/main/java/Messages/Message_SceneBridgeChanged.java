@@ -35,7 +35,7 @@ public class Message_SceneBridgeChanged implements Externalizable
         // keeps the placeholder after the write.
         if(m_BridgeDescription == null)
         {
-            m_BridgeDescription = new BridgeDescription(-1, null, null, false, 0L, 0L, false, false, false, null, null);
+            m_BridgeDescription = new BridgeDescription(MessageConstants.TYPE_UNKNOWN, null, null, false, 0L, 0L, false, false, false, null, null);
         }
         m_BridgeDescription.writeExternal(out);
     }

@@ -118,15 +118,15 @@ public class Message_Scenebook implements Externalizable
     
     public int getVIPType(int p_Index)
     {
-        // An out-of-range index returns -1, which callers cannot tell apart from a stored type of
-        // -1.
+        // An out-of-range index returns TYPE_UNKNOWN, which callers cannot tell apart from a stored
+        // type of TYPE_UNKNOWN.
         if(p_Index < 0)
         {
-            return -1;
+            return MessageConstants.TYPE_UNKNOWN;
         }
         if(p_Index >= m_VIPTypes.size())
         {
-            return -1;
+            return MessageConstants.TYPE_UNKNOWN;
         }
         return m_VIPTypes.get(p_Index);
     }
