@@ -19,7 +19,7 @@ public class Message_Status_RemoteBoard implements Externalizable
     /** Vertical grid size */
     private int m_GridSizeY;
     /* List of items */
-    private ArrayList<ItemDescription> m_ItemDescriptions;
+    private ArrayList<ItemDescription> m_ItemeDescriptions;
     
     /**
      * Constructor
@@ -34,7 +34,7 @@ public class Message_Status_RemoteBoard implements Externalizable
      */
     private void initMembers() 
     {
-        m_ItemDescriptions = new ArrayList<ItemDescription>();
+        m_ItemeDescriptions = new ArrayList<ItemDescription>();
     }
 
     /**
@@ -51,11 +51,11 @@ public class Message_Status_RemoteBoard implements Externalizable
         p_ObjectOutput.writeInt(m_GridSizeY);
 
         // Write Items.
-        int l_ItemCount = m_ItemDescriptions.size();
+        int l_ItemCount = m_ItemeDescriptions.size();
         p_ObjectOutput.writeInt(l_ItemCount);
-        for (int l_Item = 0; l_Item < m_ItemDescriptions.size(); l_Item++) 
+        for (int l_Item = 0; l_Item < m_ItemeDescriptions.size(); l_Item++) 
         {
-            ItemDescription l_ItemDescription = m_ItemDescriptions.get(l_Item);
+            ItemDescription l_ItemDescription = m_ItemeDescriptions.get(l_Item);
             l_ItemDescription.writeExternal(p_ObjectOutput);
         }
     } 
@@ -151,7 +151,7 @@ public class Message_Status_RemoteBoard implements Externalizable
         p_ItemDescription.getImageHeight(), 
         p_ItemDescription.getImageValues()
         );        
-        m_ItemDescriptions.add(l_ItemDescriptionNew);
+        m_ItemeDescriptions.add(l_ItemDescriptionNew);
     }
 
     /**
@@ -160,7 +160,7 @@ public class Message_Status_RemoteBoard implements Externalizable
      */
     public int getItemDescriptionCount() 
     {
-        return m_ItemDescriptions.size();
+        return m_ItemeDescriptions.size();
     }
     
     /**
@@ -170,11 +170,11 @@ public class Message_Status_RemoteBoard implements Externalizable
      */
     public ItemDescription getItemDescription(int p_Index) 
     {
-        if (p_Index< 0 || p_Index>= m_ItemDescriptions.size())
+        if (p_Index< 0 || p_Index>= m_ItemeDescriptions.size())
         {
             return null;
         }
-        return m_ItemDescriptions.get(p_Index);
+        return m_ItemeDescriptions.get(p_Index);
     }
 
     /**
@@ -221,7 +221,7 @@ public class Message_Status_RemoteBoard implements Externalizable
         /** Image */
         private int m_ImageWidth;
         /** Image */
-        private int m_ImageHeight;
+        private int m_ImageHaight;
         /** Image */
         private int[] m_ImageValues;
         
@@ -248,7 +248,7 @@ public class Message_Status_RemoteBoard implements Externalizable
             m_ItemText = "";
             m_ItemText_AnchorFlag = DISPLAY_TEXT_ANCHOR_CENTER;
             m_ImageWidth = 0;
-            m_ImageHeight = 0;
+            m_ImageHaight = 0;
             m_ImageValues = null;
         }
 
@@ -320,7 +320,7 @@ public class Message_Status_RemoteBoard implements Externalizable
             
             m_ImageChanged = p_ImageChanged;
             m_ImageWidth = p_ImageWidth;
-            m_ImageHeight = p_ImageHeight;
+            m_ImageHaight = p_ImageHeight;
             m_ImageValues = p_ImageValues;
             
         }
@@ -459,7 +459,7 @@ public class Message_Status_RemoteBoard implements Externalizable
          */
         public int getImageHeight() 
         {
-            return m_ImageHeight;
+            return m_ImageHaight;
         }
         
 
@@ -502,8 +502,8 @@ public class Message_Status_RemoteBoard implements Externalizable
             
             p_ObjectOutput.writeBoolean(m_ImageChanged);
             p_ObjectOutput.writeInt(m_ImageWidth);
-            p_ObjectOutput.writeInt(m_ImageHeight);
-            if (m_ImageWidth>0 && m_ImageHeight>0)
+            p_ObjectOutput.writeInt(m_ImageHaight);
+            if (m_ImageWidth>0 && m_ImageHaight>0)
             {
                 p_ObjectOutput.writeObject(m_ImageValues);
             }
@@ -543,8 +543,8 @@ public class Message_Status_RemoteBoard implements Externalizable
             
             m_ImageChanged = p_ObjectInput.readBoolean();
             m_ImageWidth = p_ObjectInput.readInt();
-            m_ImageHeight = p_ObjectInput.readInt();
-            if (m_ImageWidth>0 && m_ImageHeight>0)
+            m_ImageHaight = p_ObjectInput.readInt();
+            if (m_ImageWidth>0 && m_ImageHaight>0)
             {
                 m_ImageValues = (int[])p_ObjectInput.readObject();
             }

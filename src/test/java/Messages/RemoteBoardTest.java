@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import Messages.Message_Status_RemoteBoard.ItemDescription;
+import java.io.ObjectStreamClass;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -54,6 +55,12 @@ class RemoteBoardTest
         assertEquals("Cue 3", o_Board.getItemDescription(1).getItemText());
         assertNull(o_Board.getItemDescription(2));
         assertNull(o_Board.getItemDescription(-1));
+    }
+
+    @Test
+    void boardStatusKeepsTheSerialVersionUIDThatThePeerChecks()
+    {
+        assertEquals(-4749571281471271837L, ObjectStreamClass.lookup(Message_Status_RemoteBoard.class).getSerialVersionUID());
     }
 
     @Test
